@@ -50,7 +50,7 @@ public class ArangoDBDriver {
         })
         .whenComplete((result, error) -> {
           if (error != null) {
-            logger.error("ArangoDBDriver::insert into " + collection + " failed", error);
+            logger.error("ArangoDBDriver::insert into " + collection + " failed: " + error.getMessage());
           }
         });
   }
