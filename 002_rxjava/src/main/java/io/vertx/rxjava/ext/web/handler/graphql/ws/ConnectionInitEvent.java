@@ -107,7 +107,7 @@ public class ConnectionInitEvent extends Promise<Object> {
   public Single<Object> rxFuture() { 
     // Creating the Single does not touch the future until subscription. Every subscriber listens
     // to the same cached future, so subscribing does not redo any work.
-    return Single.create(new SingleOnSubscribeAdapter(__fut -> future().onComplete(__fut)));
+    return Single.create(new SingleOnSubscribeAdapter<>(__fut -> future().onComplete(__fut)));
   }
 
   public Message message() { 
