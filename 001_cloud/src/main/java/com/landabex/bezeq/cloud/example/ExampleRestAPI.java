@@ -52,6 +52,8 @@ public class ExampleRestAPI extends BaseRestAPI<BaseRestAPIConfiguration> {
     router.route(buildRoute("/echo")).handler(ctx -> answer(createResponse(ctx), getRequest(ctx).getData()));
     router.get(buildRoute("/admin/info")).handler(ctx -> answer(createResponse(ctx),
         new JsonObject().put("service", serviceName()).put("admin", getPrincipal(ctx).toJsonObj())));
+    router.get(buildRoute("/partner/info")).handler(ctx -> answer(createResponse(ctx),
+        new JsonObject().put("service", serviceName()).put("partner", getPrincipal(ctx).toJsonObj())));
   }
 
   /** Signs the configured user's principal, and keeps the user in the session. */

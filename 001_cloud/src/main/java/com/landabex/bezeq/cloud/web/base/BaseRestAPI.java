@@ -12,12 +12,14 @@ import com.landabex.bezeq.cloud.library.commons.platform.Platform;
 import com.landabex.bezeq.cloud.library.commons.protocol.RestAPIRequest;
 import com.landabex.bezeq.cloud.web.base.configuration.BaseRestAPIConfiguration;
 
+import io.vertx.core.AsyncResult;
 import io.vertx.core.Future;
 import io.vertx.core.Handler;
 import io.vertx.core.http.HttpMethod;
 import io.vertx.core.http.HttpServer;
 import io.vertx.core.http.HttpServerOptions;
 import io.vertx.core.http.HttpServerResponse;
+import io.vertx.core.json.DecodeException;
 import io.vertx.core.json.Json;
 import io.vertx.core.json.JsonObject;
 import io.vertx.core.net.JksOptions;
@@ -36,15 +38,20 @@ import io.vertx.ext.web.handler.RedirectAuthHandler;
 import io.vertx.ext.web.handler.SessionHandler;
 import io.vertx.ext.web.handler.StaticHandler;
 import io.vertx.ext.web.handler.UserSessionHandler;
+import io.vertx.ext.web.handler.impl.HttpStatusException;
+import io.vertx.ext.web.handler.impl.RedirectAuthHandlerImpl;
 import io.vertx.ext.web.sstore.LocalSessionStore;
 import io.vertx.servicediscovery.Record;
 import io.vertx.servicediscovery.ServiceDiscovery;
 import io.vertx.servicediscovery.ServiceReference;
 import io.vertx.servicediscovery.types.HttpEndpoint;
 
+import java.util.Iterator;
+
 /**
  * Base verticle for a REST service. Subclasses supply the name, path, configuration and routes.
- * The start future is completed only from expose, once listening has succeeded or failed.
+ * The start future is completed from expose, once listening has succeeded or failed, or failed
+ * when the service record cannot be published.
  */
 public abstract class BaseRestAPI<T extends BaseRestAPIConfiguration> extends RestAPIVerticle {
 
@@ -87,7 +94,8 @@ public abstract class BaseRestAPI<T extends BaseRestAPIConfiguration> extends Re
   /**
    * Order matters here. restConf must be loaded before any setup step reads it. Router runs
    * matching handlers in registration order, so the CORS, session, body and static handlers run
-   * before the role checks, and those run before the subclass routes.
+   * before the role checks, and those run before the subclass routes. A role check passes a user
+   * who holds any one of its authorities; /api/partner/ is left to its own check.
    */
   @Override
   protected void begin(Future<Void> start) throws Exception {
@@ -110,23 +118,23 @@ public abstract class BaseRestAPI<T extends BaseRestAPIConfiguration> extends Re
     driver = platform.db();
     
     if(restConf.getJwt().isSupportJwt() ) {
-      AuthHandler geustAuthHandler = RedirectAuthHandler.create(jwt());
+      AuthHandler geustAuthHandler = anyAuthorityHandler();
       geustAuthHandler.addAuthorities(Sets.newHashSet("GUEST","USER","SUPPORT","ADMIN"));
       router.route("/guest/*").handler(geustAuthHandler);
       
-      AuthHandler userAuthHandler = RedirectAuthHandler.create(jwt());
+      AuthHandler userAuthHandler = anyAuthorityHandler();
       userAuthHandler.addAuthorities(Sets.newHashSet("USER","SUPPORT","ADMIN"));
-      router.route("/api/*").handler(userAuthHandler);
+      router.routeWithRegex("/api/(?!partner/).*").handler(userAuthHandler);
       
-      AuthHandler partnerAuthHandler = RedirectAuthHandler.create(jwt());
+      AuthHandler partnerAuthHandler = anyAuthorityHandler();
       partnerAuthHandler.addAuthorities(Sets.newHashSet("PARTNER","SUPPORT","ADMIN"));
       router.route("/api/partner/*").handler(partnerAuthHandler);
       
-      AuthHandler supportAuthHandler = RedirectAuthHandler.create(jwt());
+      AuthHandler supportAuthHandler = anyAuthorityHandler();
       supportAuthHandler.addAuthorities(Sets.newHashSet("SUPPORT","ADMIN"));
       router.route("/api/support/*").handler(supportAuthHandler);
       
-      AuthHandler adminAuthHandler = RedirectAuthHandler.create(jwt());
+      AuthHandler adminAuthHandler = anyAuthorityHandler();
       adminAuthHandler.addAuthorities(Sets.newHashSet("ADMIN"));
       router.route("/api/admin/*").handler(adminAuthHandler);
     }
@@ -139,7 +147,7 @@ public abstract class BaseRestAPI<T extends BaseRestAPIConfiguration> extends Re
   /**
    * A standalone deployment starts listening at once. Otherwise an HTTP endpoint record with the
    * configured host, port and root is published first, and expose runs only after publishing
-   * succeeds. A failed publish is only logged and never reaches expose.
+   * succeeds. A failed publish never reaches expose and fails the start future.
    */
   protected void registerService(String serviceName, String root, Future<Void> start) {
     entry("registerService");
@@ -162,6 +170,7 @@ public abstract class BaseRestAPI<T extends BaseRestAPIConfiguration> extends Re
               expose(start);
           } else {
               exception("registerService::Publish service "+serviceName+" failed:", ar.cause() );
+              serviceBeginError(start, ar.cause());
           }
         });
       });
@@ -248,6 +257,32 @@ public abstract class BaseRestAPI<T extends BaseRestAPIConfiguration> extends Re
   
   protected JWTAuth jwt() {
     return this.authProvider;
+  }
+
+  /** A RedirectAuthHandler whose authorities are alternatives: the user needs any one of them. */
+  private AuthHandler anyAuthorityHandler() {
+    return new RedirectAuthHandlerImpl(jwt(), RedirectAuthHandler.DEFAULT_LOGIN_REDIRECT_URL, RedirectAuthHandler.DEFAULT_RETURN_URL_PARAM) {
+      @Override
+      public void authorize(io.vertx.ext.auth.User user, Handler<AsyncResult<Void>> handler) {
+        authorizeAny(user, authorities.iterator(), handler);
+      }
+    };
+  }
+
+  private void authorizeAny(io.vertx.ext.auth.User user, Iterator<String> authorities, Handler<AsyncResult<Void>> handler) {
+    if (!authorities.hasNext()) {
+      handler.handle(Future.failedFuture(new HttpStatusException(403)));
+      return;
+    }
+    user.isAuthorized(authorities.next(), ar -> {
+      if (ar.failed()) {
+        handler.handle(Future.failedFuture(ar.cause()));
+      } else if (ar.result()) {
+        handler.handle(Future.succeededFuture());
+      } else {
+        authorizeAny(user, authorities, handler);
+      }
+    });
   }
   
   /**
@@ -390,7 +425,12 @@ public abstract class BaseRestAPI<T extends BaseRestAPIConfiguration> extends Re
   protected RestAPIRequest getRequest( RoutingContext ctx ) {
     RestAPIRequest request = new RestAPIRequest();
     if (ctx.request().method() != HttpMethod.GET && ctx.request().method() != HttpMethod.DELETE) {
-      JsonObject data = ctx.getBodyAsJson();
+      JsonObject data = null;
+      try {
+        data = ctx.getBodyAsJson();
+      } catch (DecodeException e) {
+        // A form or other body that is not JSON yields no JSON object.
+      }
       debug("getRequest: data = ",data);
       if(data != null) {
         request = new RestAPIRequest(data);

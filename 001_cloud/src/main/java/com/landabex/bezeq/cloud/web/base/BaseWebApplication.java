@@ -15,6 +15,7 @@ import io.vertx.core.Future;
 import io.vertx.core.Handler;
 import io.vertx.core.http.HttpMethod;
 import io.vertx.core.http.HttpServerOptions;
+import io.vertx.core.json.DecodeException;
 import io.vertx.core.json.Json;
 import io.vertx.core.json.JsonObject;
 import io.vertx.core.net.JksOptions;
@@ -110,8 +111,8 @@ public abstract class BaseWebApplication<T extends BaseWebApplicationConfigurati
 
   /**
    * A standalone deployment starts listening at once. Otherwise an HTTP endpoint record is
-   * published first, and listening starts only after publishing succeeds. A failed publish is only
-   * logged.
+   * published first, and listening starts only after publishing succeeds. A failed publish fails
+   * the start future.
    */
   protected void registerService(String serviceName, String root, Future<Void> start) {
     entry("registerService");
@@ -134,6 +135,7 @@ public abstract class BaseWebApplication<T extends BaseWebApplicationConfigurati
               expose(start);
           } else {
               exception("registerService::Publish service "+serviceName+" failed:", ar.cause());
+              serviceBeginError(start, ar.cause());
           }
         });
       });
@@ -362,7 +364,12 @@ public abstract class BaseWebApplication<T extends BaseWebApplicationConfigurati
   protected RestAPIRequest getRequest( RoutingContext ctx ) {
     RestAPIRequest request = new RestAPIRequest();
     if (ctx.request().method() != HttpMethod.GET && ctx.request().method() != HttpMethod.DELETE) {
-      JsonObject data = ctx.getBodyAsJson();
+      JsonObject data = null;
+      try {
+        data = ctx.getBodyAsJson();
+      } catch (DecodeException e) {
+        // A form or other body that is not JSON yields no JSON object.
+      }
       debug("getRequest: data = ",data);
       if(data != null) {
         request = new RestAPIRequest(data);

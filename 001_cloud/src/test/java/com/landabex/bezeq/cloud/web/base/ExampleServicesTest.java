@@ -142,6 +142,14 @@ class ExampleServicesTest {
     });
     assertEquals("/api", record.getLocation().getString("root"));
     assertTrue(record.getName().startsWith("example-"));
+
+    RefusingDiscoveryBackend.refuse = true;
+    try {
+      ExecutionException failed = assertThrows(ExecutionException.class, () -> deploy(vertx, kind, published));
+      assertEquals("refused", failed.getCause().getMessage());
+    } finally {
+      RefusingDiscoveryBackend.refuse = false;
+    }
   }
 
   @ParameterizedTest
@@ -212,7 +220,13 @@ class ExampleServicesTest {
         new JsonObject().put("email", "user@example.com").put("password", "wrong")).statusCode());
 
     String user = sessionOf(client, port, "user@example.com", "user-secret");
-    assertEquals(403, send(client.get(port, HOST, "/api/me").putHeader("Cookie", user), null).statusCode());
+    assertEquals(200, send(client.get(port, HOST, "/api/me").putHeader("Cookie", user), null).statusCode());
+    assertEquals(403, send(client.get(port, HOST, "/api/admin/info").putHeader("Cookie", user), null).statusCode());
+
+    String partner = sessionOf(client, port, "partner@example.com", "partner-secret");
+    JsonObject info = send(client.get(port, HOST, "/api/partner/info").putHeader("Cookie", partner), null).bodyAsJsonObject();
+    assertEquals("Partner", info.getJsonObject("partner").getString("name"));
+    assertEquals(403, send(client.get(port, HOST, "/api/me").putHeader("Cookie", partner), null).statusCode());
 
     String admin = sessionOf(client, port, "admin@example.com", "admin-secret");
     JsonObject me = send(client.get(port, HOST, "/api/me").putHeader("Cookie", admin), null).bodyAsJsonObject();
