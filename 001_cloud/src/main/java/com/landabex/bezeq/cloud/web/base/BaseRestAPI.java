@@ -83,7 +83,6 @@ public abstract class BaseRestAPI<T extends BaseRestAPIConfiguration> extends Re
       begin(start);
   }
 
-  @SuppressWarnings("unchecked")
   @Override
   public void stop(Future<Void> stop) throws Exception {
     this.serviceWillEnd();
@@ -118,9 +117,9 @@ public abstract class BaseRestAPI<T extends BaseRestAPIConfiguration> extends Re
     driver = platform.db();
     
     if(restConf.getJwt().isSupportJwt() ) {
-      AuthHandler geustAuthHandler = anyAuthorityHandler();
-      geustAuthHandler.addAuthorities(Sets.newHashSet("GUEST","USER","SUPPORT","ADMIN"));
-      router.route("/guest/*").handler(geustAuthHandler);
+      AuthHandler guestAuthHandler = anyAuthorityHandler();
+      guestAuthHandler.addAuthorities(Sets.newHashSet("GUEST","USER","SUPPORT","ADMIN"));
+      router.route("/guest/*").handler(guestAuthHandler);
       
       AuthHandler userAuthHandler = anyAuthorityHandler();
       userAuthHandler.addAuthorities(Sets.newHashSet("USER","SUPPORT","ADMIN"));
@@ -315,18 +314,18 @@ public abstract class BaseRestAPI<T extends BaseRestAPIConfiguration> extends Re
    * The handler runs only when a record with exactly this name exists. A missing record or a
    * failed lookup is only logged, and the handler is never called.
    */
-  protected void discoverServiceByName(String postServiceName, Handler<ServiceReference> success) {
+  protected void discoverServiceByName(String serviceName, Handler<ServiceReference> success) {
     ServiceDiscovery.create(vertx, discovery -> {
-      discovery.getRecord(r -> r.getName().equals(postServiceName), ar -> {
+      discovery.getRecord(r -> r.getName().equals(serviceName), ar -> {
         if(ar.succeeded()) {
           if(ar.result() !=null ) {
             ServiceReference reference = discovery.getReference(ar.result());
             success.handle(reference);
           }else {
-            debug("serviceDidExpose: There is NO service name: '"+postServiceName+"'");
+            debug("serviceDidExpose: There is NO service name: '"+serviceName+"'");
           }
         }else {
-          debug("serviceDidExpose: Failed to lookup service name: '"+postServiceName+"'");
+          debug("serviceDidExpose: Failed to lookup service name: '"+serviceName+"'");
         }
       });
       
@@ -337,8 +336,7 @@ public abstract class BaseRestAPI<T extends BaseRestAPIConfiguration> extends Re
   // Internal helper methods
   // **********************************************************
   private Router setupRouter() {
-    Router router = Router.router(vertx);
-    return router;
+    return Router.router(vertx);
   }
 
   private void setupStaticAssets(Router router) {
@@ -354,16 +352,14 @@ public abstract class BaseRestAPI<T extends BaseRestAPIConfiguration> extends Re
   }
 
   private HttpServer setupWebServer(HttpServerOptions options) {
-    HttpServer server = vertx.createHttpServer( options );
-    return server;
+    return vertx.createHttpServer( options );
   }
   
   private void setupUploads(Router router) {
     // Registered on every route before the subclass routes, so getRequest can read the body.
     // Uploaded files land in "uploads" relative to the working directory and are removed when the
     // request ends.
-    BodyHandler bodyHandler = BodyHandler.create();
-    router.route().handler(bodyHandler
+    router.route().handler(BodyHandler.create()
         .setUploadsDirectory("uploads")
         .setDeleteUploadedFilesOnEnd(true)
         .setBodyLimit( (this.restConf.getFilesystem().getUploads().getBodyLimit() * MB) ) 
@@ -441,8 +437,7 @@ public abstract class BaseRestAPI<T extends BaseRestAPIConfiguration> extends Re
   }
 
   protected HttpServerResponse createResponse(RoutingContext context) {
-    HttpServerResponse response = context.response();
-    return response;
+    return context.response();
   }
 
   /**
@@ -451,15 +446,12 @@ public abstract class BaseRestAPI<T extends BaseRestAPIConfiguration> extends Re
    */
   protected User getSessionUser( RoutingContext ctx ) {
     JsonObject userData = ctx.user().principal();
-    User user = Json.decodeValue(userData.toString(), User.class);    
-    return user;
+    return Json.decodeValue(userData.toString(), User.class);
   }
   
   protected Principal getPrincipal( RoutingContext ctx ) {
     JsonObject userData = ctx.user().principal();
-    Principal principal = new Principal(userData);
-    
-    return principal;
+    return new Principal(userData);
   }
   
   @Override

@@ -72,7 +72,6 @@ public abstract class BaseWebApplication<T extends BaseWebApplicationConfigurati
       begin(start);
   }
 
-  @SuppressWarnings("unchecked")
   @Override
   public void stop(Future<Void> stop) throws Exception {
     this.serviceWillEnd();
@@ -259,18 +258,18 @@ public abstract class BaseWebApplication<T extends BaseWebApplicationConfigurati
    * The handler runs only for a record with exactly this name. A missing record or a failed lookup
    * is only logged.
    */
-  protected void discoverServiceByName(String postServiceName, Handler<ServiceReference> success) {
+  protected void discoverServiceByName(String serviceName, Handler<ServiceReference> success) {
     ServiceDiscovery.create(vertx, discovery -> {
-      discovery.getRecord(r -> r.getName().equals(postServiceName), ar -> {
+      discovery.getRecord(r -> r.getName().equals(serviceName), ar -> {
         if(ar.succeeded()) {
           if(ar.result() !=null ) {
             ServiceReference reference = discovery.getReference(ar.result());
             success.handle(reference);
           }else {
-            debug("serviceDidExpose: There is NO service name: '"+postServiceName+"'");
+            debug("serviceDidExpose: There is NO service name: '"+serviceName+"'");
           }
         }else {
-          debug("serviceDidExpose: Failed to lookup service name: '"+postServiceName+"'");
+          debug("serviceDidExpose: Failed to lookup service name: '"+serviceName+"'");
         }
       });
       
@@ -281,8 +280,7 @@ public abstract class BaseWebApplication<T extends BaseWebApplicationConfigurati
   // Internal helper methods
   // **********************************************************
   private Router setupRouter() {
-    Router router = Router.router(vertx);
-    return router;
+    return Router.router(vertx);
   }
 
   private void setupStaticAssets(Router router) {
@@ -294,13 +292,11 @@ public abstract class BaseWebApplication<T extends BaseWebApplicationConfigurati
   }
 
   private HttpServer setupWebServer(HttpServerOptions options) {
-    HttpServer server = vertx.createHttpServer( options );
-    return server;
+    return vertx.createHttpServer( options );
   }
   
   private void setupUploads(Router router) {
-    BodyHandler bodyHandler = BodyHandler.create();
-    router.route().handler(bodyHandler
+    router.route().handler(BodyHandler.create()
         .setUploadsDirectory("uploads")
         .setDeleteUploadedFilesOnEnd(true)
         .setBodyLimit( (this.restConf.getFilesystem().getUploads().getBodyLimit() * MB) ) 
@@ -380,8 +376,7 @@ public abstract class BaseWebApplication<T extends BaseWebApplicationConfigurati
   }
 
   protected HttpServerResponse createResponse(RoutingContext context) {
-    HttpServerResponse response = context.response();
-    return response;
+    return context.response();
   }
 
   /**
@@ -389,15 +384,12 @@ public abstract class BaseWebApplication<T extends BaseWebApplicationConfigurati
    */
   protected User getSessionUser( RoutingContext ctx ) {
     JsonObject userData = ctx.user().principal();
-    User user = Json.decodeValue(userData.toString(), User.class);    
-    return user;
+    return Json.decodeValue(userData.toString(), User.class);
   }
   
   protected Principal getPrincipal( RoutingContext ctx ) {
     JsonObject userData = ctx.user().principal();
-    Principal principal = new Principal(userData);
-    
-    return principal;
+    return new Principal(userData);
   }
   
   @Override
